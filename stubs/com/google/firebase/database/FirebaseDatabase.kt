@@ -32,16 +32,17 @@ class DatabaseReference internal constructor(private val path: String) {
      */
     fun addValueEventListener(listener: ValueEventListener): ValueEventListener {
         val file = File(System.getProperty("firebase.database.file", "stubs/database.json"))
-        val answer: () -> Unit = try {
+        val answer = try {
             var node: Any? = JSONObject(file.readText())
             for (key in path.split('/').filter { it.isNotEmpty() }) {
                 node = (node as? JSONObject)?.opt(key)
             }
-            val snapshot = DataSnapshot(node);
-            { listener.onDataChange(snapshot) }
+            val snapshot = DataSnapshot(node)
+            Runnable { listener.onDataChange(snapshot) }
         } catch (e: Exception) {
-            val error = DatabaseError("Can't read the database $file: $e");
-            { listener.onCancelled(error) }
+            // An IOException or a JSONException: the file can't be read or parsed.
+            val error = DatabaseError("Can't read the database $file: $e")
+            Runnable { listener.onCancelled(error) }
         }
         Handler(Looper.getMainLooper()).post(answer)
         return listener

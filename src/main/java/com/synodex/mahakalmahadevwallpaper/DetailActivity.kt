@@ -43,11 +43,12 @@ class DetailActivity : AppCompatActivity() {
 
         binding.download.setOnClickListener {
             val uri = Uri.parse(link)
+            val name = uri.lastPathSegment
             val request = DownloadManager.Request(uri)
-                .setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, uri.lastPathSegment)
+                .setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, name)
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
             (getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
-            Toast.makeText(this, "Downloading to Pictures", Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, "Downloading $name to Pictures", Toast.LENGTH_SHORT).show()
         }
 
         binding.share.setOnClickListener {

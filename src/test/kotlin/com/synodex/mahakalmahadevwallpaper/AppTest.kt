@@ -1,6 +1,7 @@
 package com.synodex.mahakalmahadevwallpaper
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -42,12 +43,8 @@ class AppTest {
     @Before
     fun setUp() {
         Robolectric.setupContentProvider(PicassoProvider::class.java)
-        useDatabase(database(all, popular))
-    }
-
-    private fun database(all: List<String>, popular: List<String>): String {
         fun node(links: List<String>) = links.mapIndexed { i, link -> "\"-N$i\": {\"link\": \"$link\"}" }.joinToString()
-        return "{\"Wallpapers\": {\"all\": {${node(all)}}, \"popular\": {${node(popular)}}}}"
+        useDatabase("{\"Wallpapers\": {\"all\": {${node(all)}}, \"popular\": {${node(popular)}}}}")
     }
 
     private fun startMain() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -155,7 +152,7 @@ class AppTest {
 
     @Test
     fun detailShowsTheLinkedImageAndBackClosesIt() {
-        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), DetailActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), DetailActivity::class.java)
             .putExtra("Link", all[0])
         val detail = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
         val wallpaper = detail.findViewById<ImageView>(R.id.wallpaper)

@@ -10,7 +10,6 @@ import android.widget.ImageView
 import com.squareup.picasso.PicassoProvider
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -69,7 +68,7 @@ class DetailActionsTest {
         val request = shadowOf(downloads.getRequest(0))
         assertEquals(link, request.uri.toString())
         assertTrue(request.destination.path!!.endsWith("/Pictures/mahadev.png"))
-        assertNotNull(ShadowToast.getTextOfLatestToast())
+        assertEquals("Downloading mahadev.png to Pictures", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

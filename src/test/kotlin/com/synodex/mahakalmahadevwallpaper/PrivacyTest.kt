@@ -1,5 +1,6 @@
 package com.synodex.mahakalmahadevwallpaper
 
+import android.webkit.WebView
 import android.widget.PopupMenu
 
 import com.squareup.picasso.PicassoProvider
@@ -29,7 +30,7 @@ class PrivacyTest {
 
         main.onOptionsItemSelected(privacy)
         val web = Robolectric.buildActivity(WebActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        val url = shadowOf(web.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl
+        val url = shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl
         assertEquals("file:///android_asset/privacy.html", url)
         val page = web.assets.open(url.removePrefix("file:///android_asset/")).bufferedReader().readText()
         assertTrue(page.contains("collects nothing"))

@@ -1,7 +1,8 @@
 // Stand-in for com.google.firebase.database (not served by any registry here) and for the online
-// Realtime Database behind it, with only the members that the fragments call. The whole database
-// is one JSON tree, in the shape of the database's JSON export, read from the file that the
-// system property firebase.database.file names (stubs/database.json by default).
+// Realtime Database behind it, with only the members that the fragments call, and setValue, with
+// which the tests change the data. The whole database is one JSON tree, in the shape of the
+// database's JSON export, read from the file that the system property firebase.database.file
+// names (stubs/database.json by default).
 package com.google.firebase.database
 
 import android.os.Handler
@@ -25,16 +26,49 @@ class FirebaseDatabase private constructor() {
 
 class DatabaseReference internal constructor(private val path: String) {
 
+    private val file = File(System.getProperty("firebase.database.file", "stubs/database.json"))
+
+    private val keys = path.split('/').filter { it.isNotEmpty() }
+
     /**
-     * Reads the file at each call and answers once, on the main thread: onDataChange with the node
-     * at the '/'-separated path, or onCancelled when the file can't be read or parsed. The file
-     * is not watched, so later changes to it are not sent.
+     * Answers at once with the node at the '/'-separated path, and again after each setValue at,
+     * above or below it in the same file, until removeEventListener.
      */
     fun addValueEventListener(listener: ValueEventListener): ValueEventListener {
-        val file = File(System.getProperty("firebase.database.file", "stubs/database.json"))
+        listeners.add(this to listener)
+        send(listener)
+        return listener
+    }
+
+    fun removeEventListener(listener: ValueEventListener) {
+        listeners.removeAll { it.second === listener }
+    }
+
+    /** Writes value (a JSONObject, String, Number, Boolean or null) at the path, then tells the listeners. */
+    fun setValue(value: Any?) {
+        val root = JSONObject(file.readText())
+        var node = root
+        for (key in keys.dropLast(1)) {
+            node = node.optJSONObject(key) ?: JSONObject().also { node.put(key, it) }
+        }
+        node.put(keys.last(), value ?: JSONObject.NULL)
+        file.writeText(root.toString())
+        for ((reference, listener) in listeners.toList()) {
+            val n = minOf(keys.size, reference.keys.size)
+            if (reference.file == file && reference.keys.take(n) == keys.take(n)) {
+                reference.send(listener)
+            }
+        }
+    }
+
+    /**
+     * Reads the file and answers once, on the main thread, unless the listener is removed first:
+     * onDataChange with the node at the path, or onCancelled when the file can't be read or parsed.
+     */
+    private fun send(listener: ValueEventListener) {
         val answer = try {
             var node: Any? = JSONObject(file.readText())
-            for (key in path.split('/').filter { it.isNotEmpty() }) {
+            for (key in keys) {
                 node = (node as? JSONObject)?.opt(key)
             }
             val snapshot = DataSnapshot(node)
@@ -44,8 +78,16 @@ class DatabaseReference internal constructor(private val path: String) {
             val error = DatabaseError("Can't read the database $file: $e")
             Runnable { listener.onCancelled(error) }
         }
-        Handler(Looper.getMainLooper()).post(answer)
-        return listener
+        Handler(Looper.getMainLooper()).post {
+            if (listeners.any { it.second === listener }) {
+                answer.run()
+            }
+        }
+    }
+
+    private companion object {
+        /** The listeners that are added and not removed, with the reference that each was added to. */
+        val listeners = mutableListOf<Pair<DatabaseReference, ValueEventListener>>()
     }
 }
 

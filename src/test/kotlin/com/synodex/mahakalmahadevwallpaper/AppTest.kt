@@ -14,11 +14,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
+import com.google.firebase.database.FirebaseDatabase
 import com.squareup.picasso.PicassoProvider
 import com.synodex.mahakalmahadevwallpaper.fragments.AboutFragment
 import com.synodex.mahakalmahadevwallpaper.fragments.HomeFragment
 import com.synodex.mahakalmahadevwallpaper.fragments.PopularFragment
 
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
@@ -43,9 +46,10 @@ class AppTest {
     @Before
     fun setUp() {
         Robolectric.setupContentProvider(PicassoProvider::class.java)
-        fun node(links: List<String>) = links.mapIndexed { i, link -> "\"-N$i\": {\"link\": \"$link\"}" }.joinToString()
         useDatabase("{\"Wallpapers\": {\"all\": {${node(all)}}, \"popular\": {${node(popular)}}}}")
     }
+
+    private fun node(links: List<String>) = links.mapIndexed { i, link -> "\"-N$i\": {\"link\": \"$link\"}" }.joinToString()
 
     private fun startMain() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
@@ -55,6 +59,23 @@ class AppTest {
             it.performClick()
             shadowOf(main).nextStartedActivity
         }
+
+    /** Pulls the home grid down to refresh it. */
+    private fun refresh(main: MainActivity) {
+        val refreshLayout = main.findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+        listener.isAccessible = true
+        (listener.get(refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Writes links under Wallpapers/[name], and gives how many wallpapers the listeners log for it. */
+    private fun changeAndCountLogged(name: String, links: List<String>): Int {
+        ShadowLog.reset()
+        FirebaseDatabase.getInstance().getReference("Wallpapers/$name").setValue(JSONObject("{${node(links)}}"))
+        shadowOf(Looper.getMainLooper()).idle()
+        return ShadowLog.getLogsForTag("Data").size
+    }
 
     private fun setNetwork(vararg transports: Int) {
         val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -111,15 +132,25 @@ class AppTest {
         assertEquals(View.INVISIBLE, grid.visibility)
 
         setNetwork(NetworkCapabilities.TRANSPORT_WIFI)
-        val refreshLayout = main.findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener")
-        listener.isAccessible = true
-        (listener.get(refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        shadowOf(Looper.getMainLooper()).idle()
+        refresh(main)
         assertEquals("Please Wait", ShadowToast.getTextOfLatestToast())
         assertEquals(View.INVISIBLE, internetSetting.visibility)
         assertEquals(View.VISIBLE, grid.visibility)
         assertEquals(3, (grid as RecyclerView).adapter!!.itemCount)
+    }
+
+    @Test
+    fun refreshesAndLeftTabsLeaveOneListener() {
+        val main = startMain()
+        refresh(main)
+        assertEquals(3, changeAndCountLogged("all", all))
+        for (tab in listOf(R.id.popular, R.id.home)) {
+            main.findViewById<View>(tab).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(3, changeAndCountLogged("all", all))
+        assertEquals(0, changeAndCountLogged("popular", popular))
+        assertEquals(all[2], tapWallpaper(main, R.id.home_recycler, 2).getStringExtra("Link"))
     }
 
     @Test

@@ -35,6 +35,7 @@ class HomeFragment : Fragment() {
     private lateinit var dbReference: DatabaseReference
     lateinit var Warry: ArrayList<Wallpapers>
     private lateinit var internetlayout: RelativeLayout
+    private var listener: ValueEventListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,6 +73,12 @@ class HomeFragment : Fragment() {
         return viewhome
     }
 
+    // The view's listener goes with it; a new view adds its own in onCreateView.
+    override fun onDestroyView() {
+        listener?.let { dbReference.removeEventListener(it) }
+        super.onDestroyView()
+    }
+
     private fun checkInternet() {
 
         val net = checkForInternet(requireContext())
@@ -90,11 +97,13 @@ class HomeFragment : Fragment() {
     }
 
     private fun setAdapterData() {
+        // A refresh replaces the last listener, so that one stays.
+        listener?.let { dbReference.removeEventListener(it) }
         dbReference = FirebaseDatabase.getInstance().getReference("Wallpapers/all")
 
         // Fires once with the current data, then again on every change under Wallpapers/all. Each
         // call rebuilds Warry and installs a new adapter.
-        dbReference.addValueEventListener(object : ValueEventListener {
+        listener = dbReference.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // If the node is missing, the current list and adapter stay as they are.
                 if (snapshot.exists()) {

@@ -27,6 +27,7 @@ class PopularFragment : Fragment() {
     private lateinit var recyclerView: RecyclerView
     private lateinit var dbReference: DatabaseReference
     lateinit var Rarry: ArrayList<Wallpapers>
+    private var listener: ValueEventListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,12 +51,18 @@ class PopularFragment : Fragment() {
         return viewpopular
 
     }
+
+    // The view's listener goes with it; a new view adds its own in onCreateView.
+    override fun onDestroyView() {
+        listener?.let { dbReference.removeEventListener(it) }
+        super.onDestroyView()
+    }
     private fun setAdapterData(){
         dbReference = FirebaseDatabase.getInstance().getReference("Wallpapers/popular")
 
         // Fires with the current data, then again on each change under Wallpapers/popular. Each
         // call rebuilds Rarry and installs a new adapter.
-        dbReference.addValueEventListener(object : ValueEventListener {
+        listener = dbReference.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 if (snapshot.exists()){
                     // Cleared so that repeated callbacks do not duplicate entries. A missing node

@@ -24,7 +24,7 @@ class FirebaseDatabase private constructor() {
     }
 }
 
-class DatabaseReference internal constructor(private val path: String) {
+class DatabaseReference internal constructor(path: String) {
 
     private val file = File(System.getProperty("firebase.database.file", "stubs/database.json"))
 

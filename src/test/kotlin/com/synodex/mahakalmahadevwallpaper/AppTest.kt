@@ -1,7 +1,6 @@
 package com.synodex.mahakalmahadevwallpaper
 
 import android.content.Context
-import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -179,18 +178,5 @@ class AppTest {
         val main = startMain()
         assertNull(main.findViewById<RecyclerView>(R.id.home_recycler).adapter)
         assertNull(ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun detailShowsTheLinkedImageAndBackClosesIt() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), DetailActivity::class.java)
-            .putExtra("Link", all[0])
-        val detail = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
-        val wallpaper = detail.findViewById<ImageView>(R.id.wallpaper)
-        idleUntil { wallpaper.drawable != null }
-        assertEquals(0xFFFF9933.toInt(), (wallpaper.drawable as BitmapDrawable).bitmap.getPixel(0, 0))
-
-        detail.findViewById<View>(R.id.back_btn).performClick()
-        assertTrue(detail.isFinishing)
     }
 }

@@ -4,6 +4,7 @@ import android.app.DownloadManager
 import android.app.WallpaperManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
 
@@ -36,6 +37,17 @@ class DetailActionsTest {
 
     private fun wallpaperSet(detail: DetailActivity) =
         shadowOf(WallpaperManager.getInstance(detail)).getBitmap(WallpaperManager.FLAG_SYSTEM)
+
+    @Test
+    fun detailShowsTheLinkedImageAndBackClosesIt() {
+        val detail = startDetail(sampleImage("saffron"))
+        val wallpaper = detail.findViewById<ImageView>(R.id.wallpaper)
+        idleUntil { wallpaper.drawable != null }
+        assertEquals(0xFFFF9933.toInt(), (wallpaper.drawable as BitmapDrawable).bitmap.getPixel(0, 0))
+
+        detail.findViewById<View>(R.id.back_btn).performClick()
+        assertTrue(detail.isFinishing)
+    }
 
     @Test
     fun applySetsTheShownImageAsWallpaper() {
